@@ -162,35 +162,35 @@ public class SeedMantrasPlay extends Activity {
 		f_out = AnimationUtils.loadAnimation(getApplicationContext(),R.anim.f_f_out);
 
 
-		// Monks.action 2 to 7 picks the title, background and aura tint. Any other value keeps the
+		// action2 from 2 to 7 picks the title, background and aura tint. Any other value keeps the
 		// layout defaults and the red tint set above.
-		if(Monks.action==2){
+		if(SeedMantras.action2==2){
 			Title.setImageResource(R.drawable.t2);
 			layout.setBackgroundResource(R.drawable.q2);
 			auraImage.setColorFilter(Color.argb(255, 255, 106, 0),PorterDuff.Mode.MULTIPLY);
 		}
 
-		if(Monks.action==3){
+		if(SeedMantras.action2==3){
 			Title.setImageResource(R.drawable.t3);
 			layout.setBackgroundResource(R.drawable.q3);
 			auraImage.setColorFilter(Color.argb(255, 255, 216, 0),PorterDuff.Mode.MULTIPLY);
 		}
-		if(Monks.action==4){
+		if(SeedMantras.action2==4){
 			Title.setImageResource(R.drawable.t4);
 			layout.setBackgroundResource(R.drawable.q4);
 			auraImage.setColorFilter(Color.argb(255, 0, 188, 20),PorterDuff.Mode.MULTIPLY);
 		}
-		if(Monks.action==5){
+		if(SeedMantras.action2==5){
 			Title.setImageResource(R.drawable.t5);
 			layout.setBackgroundResource(R.drawable.q5);
 			auraImage.setColorFilter(Color.argb(255, 0, 150, 255),PorterDuff.Mode.MULTIPLY);
 		}
-		if(Monks.action==6){
+		if(SeedMantras.action2==6){
 			Title.setImageResource(R.drawable.t6);
 			layout.setBackgroundResource(R.drawable.q6);
 			auraImage.setColorFilter(Color.argb(255, 180, 0, 255),PorterDuff.Mode.MULTIPLY);
 		}
-		if(Monks.action==7){
+		if(SeedMantras.action2==7){
 			Title.setImageResource(R.drawable.t7);
 			layout.setBackgroundResource(R.drawable.q7);
 			auraImage.setColorFilter(Color.argb(255, 255, 210, 250),PorterDuff.Mode.MULTIPLY);
@@ -589,7 +589,7 @@ public class SeedMantrasPlay extends Activity {
 
 		// Runs after the timer starts, so action2 already holds the segment just begun. There is
 		// no branch for 1, so the first call from onCreate keeps the theme chosen from
-		// Monks.action.
+		// action2 in onCreate.
 		if(SeedMantras.action2==2) {
 			Title.setImageResource(R.drawable.t2);
 			layout.setBackgroundResource(R.drawable.q2);

@@ -299,8 +299,8 @@ public class Solfeggio extends Activity {
 		  {
 			  
 			// super is not called, so the default back behaviour is replaced by this exit.
-			Monks.minutes = 1000;
-			Monks.action = 0;
+			minutes3 = 1000;
+			action3 = 0;
 			// Opens Selection2 and finishes this activity, so it does not remain beneath it on the
 			// back stack.
 			Intent iad = new Intent(getApplicationContext(), Selection2.class);

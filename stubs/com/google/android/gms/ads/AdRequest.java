@@ -1,0 +1,41 @@
+/*
+ * Stand-in for the Google Mobile Ads SDK, which no registry here serves: an ad request and the
+ * network extras bundles it carries, kept so that what the app asked for can be seen.
+ */
+package com.google.android.gms.ads;
+
+import android.os.Bundle;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class AdRequest {
+    private final Map<Class<?>, Bundle> networkExtras;
+
+    private AdRequest(Map<Class<?>, Bundle> networkExtras) {
+        this.networkExtras = networkExtras;
+    }
+
+    /** All extras added for this adapter class, the later bundles merged over the earlier ones. */
+    public Bundle getNetworkExtrasBundle(Class<?> adapterClass) {
+        return networkExtras.get(adapterClass);
+    }
+
+    public static class Builder {
+        private final Map<Class<?>, Bundle> networkExtras = new HashMap<Class<?>, Bundle>();
+
+        public Builder addNetworkExtrasBundle(Class<?> adapterClass, Bundle extras) {
+            Bundle merged = networkExtras.get(adapterClass);
+            if (merged == null) {
+                merged = new Bundle();
+                networkExtras.put(adapterClass, merged);
+            }
+            merged.putAll(extras);
+            return this;
+        }
+
+        public AdRequest build() {
+            return new AdRequest(new HashMap<Class<?>, Bundle>(networkExtras));
+        }
+    }
+}
