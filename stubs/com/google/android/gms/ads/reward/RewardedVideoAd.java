@@ -25,10 +25,6 @@ public class RewardedVideoAd {
         loaded = false;
     }
 
-    public String getAdUnitId() {
-        return adUnitId;
-    }
-
     /** The last request made, or null when none was. */
     public AdRequest getRequest() {
         return request;
