@@ -21,6 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.util.DataSource;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.util.Collections;
@@ -69,7 +70,7 @@ public class MusicTest extends AppTest {
     }
 
     private static void assertStreams(Selection2 menu, String address) {
-        assertEquals(org.robolectric.shadows.util.DataSource.toDataSource(app(), Uri.parse(address),
+        assertEquals(DataSource.toDataSource(app(), Uri.parse(address),
                 Collections.singletonMap("User-Agent", "exoplayer_video")), source(musicPlayer(menu)));
         assertTrue(playingLooped(musicPlayer(menu)));
         assertEquals(1f, shadowOf(musicPlayer(menu)).getLeftVolume(), 0f);
