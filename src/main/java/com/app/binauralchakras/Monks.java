@@ -322,4 +322,11 @@ public class Monks extends Activity {
 		startActivity(mi);
 		finish();
 	}
+
+	// The click sounds end with the screen; each creation makes a new pool.
+	@Override
+	protected void onDestroy() {
+		sp.release();
+		super.onDestroy();
+	}
 }

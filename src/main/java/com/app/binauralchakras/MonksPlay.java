@@ -89,6 +89,9 @@ public class MonksPlay extends Activity {
 
                 Bundle bundle = new Bundle();
                 bundle.putString("max_ad_content_rating", "T");
+                // A later bundle for the same adapter replaces the earlier one, so it carries
+                // "npa" too.
+                bundle.putAll(extras);
 
                 AdRequest adRequestX = new AdRequest.Builder()
                         .addNetworkExtrasBundle(AdMobAdapter.class, extras)
@@ -545,6 +548,23 @@ public class MonksPlay extends Activity {
             } catch (IllegalStateException e) {
             }
         }
+    }
+
+    /**
+     * A recreation, or a finish without Exit, ends the stage timer, both players and the click
+     * sounds of this screen. RelMP and Release_mplayer leave a released player as null.
+     */
+    @Override
+    protected void onDestroy() {
+        Monks.myTimer.cancel();
+        if (MP != null) {
+            MP.release();
+        }
+        if (MyMp != null) {
+            MyMp.release();
+        }
+        sp.release();
+        super.onDestroy();
     }
 
     /**

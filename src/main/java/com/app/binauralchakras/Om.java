@@ -125,6 +125,9 @@ public class Om extends Activity {
 
 			Bundle extras2 = new Bundle();
 			extras2.putString("max_ad_content_rating", "T");
+			// The later bundle replaces the earlier one for the same adapter, so it carries
+			// "npa" too.
+			extras2.putAll(extras);
 
 			AdRequest adRequest = new AdRequest.Builder()
 					.addNetworkExtrasBundle(AdMobAdapter.class, extras)
@@ -487,10 +490,13 @@ public class Om extends Activity {
 			public void onClick(View v) {
 				sp.play(soundIDclick, 0.3f, 0.3f, 0, 0, 1f);
 
-				// Exit releases both players before leaving, opens Selection2, shows an
-				// interstitial if one has loaded, then finishes this screen.
+				// Exit releases both players and cancels a running timer before leaving, opens
+				// Selection2, shows an interstitial if one has loaded, then finishes this screen.
 				Om.Release_mplayer();
 				Om.Release_mplayerOm();
+				if (startedTimer == 1) {
+					myTimer.cancel();
+				}
 				Intent intent = new Intent(getApplicationContext(),
 						Selection2.class);
 				startActivity(intent);
@@ -547,6 +553,21 @@ public class Om extends Activity {
 	 */
 	public void onFinish() {
 		finish();
+	}
+
+	/**
+	 * A recreation, or a finish without Exit, ends the timer, both players and the click sounds of
+	 * this screen; release is safe on players that Exit has already released.
+	 */
+	@Override
+	protected void onDestroy() {
+		if (startedTimer == 1) {
+			myTimer.cancel();
+		}
+		MyMp.release();
+		mpOm.release();
+		sp.release();
+		super.onDestroy();
 	}
 
 	public static void displayInterstitial() {

@@ -309,4 +309,12 @@ public class SeedMantras extends Activity {
 			  
 		  }
 
+		  // The click sounds end with the screen; each creation makes a new pool.
+		  @Override
+		  protected void onDestroy()
+		  {
+			  sp.release();
+			  super.onDestroy();
+		  }
+
 }

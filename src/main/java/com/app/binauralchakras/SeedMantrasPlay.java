@@ -91,11 +91,12 @@ public class SeedMantrasPlay extends Activity {
 			advertisement.loadAd(adRequest);
 		} else if(sPrefConsent.getInt("NonPersonalized",0) == 1){
 			Bundle extras = new Bundle();
-			// "npa" = "1" asks for non-personalized ads. The content rating cap is passed in a
-			// second extras bundle.
+			// "npa" = "1" asks for non-personalized ads. The second extras bundle replaces the
+			// first for the same adapter, so it carries the content rating cap and "npa" too.
 			extras.putString("npa", "1");
 			Bundle extras2 = new Bundle();
 			extras2.putString("max_ad_content_rating", "T");
+			extras2.putAll(extras);
 			AdRequest adRequest = new AdRequest.Builder()
 					.addNetworkExtrasBundle(AdMobAdapter.class,extras)
 					.addNetworkExtrasBundle(AdMobAdapter.class,extras2)
@@ -491,6 +492,23 @@ public class SeedMantrasPlay extends Activity {
 			}
 		}
 		catch(IllegalStateException ex){}
+	}
+
+	/**
+	 * A recreation, or a finish without Exit, ends the stage timer, both players and the click
+	 * sounds of this screen. RelMP and Release_mplayer leave a released player as null.
+	 */
+	@Override
+	protected void onDestroy() {
+		SeedMantras.myTimer2.cancel();
+		if (MP != null) {
+			MP.release();
+		}
+		if (MyMp != null) {
+			MyMp.release();
+		}
+		sp.release();
+		super.onDestroy();
 	}
 
 	/**

@@ -1721,6 +1721,8 @@ public boolean isPremiumPurchased;
             extras.putString("npa", "1");
             Bundle extras1 = new Bundle();
             extras1.putString("max_ad_content_rating", "T");
+            // The later bundle replaces the earlier one for the same adapter, so it carries "npa" too.
+            extras1.putAll(extras);
             mRewardedVideoAd.loadAd("ca-app-pub-0000000000000000/0000000000",new AdRequest.Builder().addNetworkExtrasBundle(AdMobAdapter.class, extras).addNetworkExtrasBundle(AdMobAdapter.class, extras1).build());
         }
     }
@@ -1814,6 +1816,8 @@ public boolean isPremiumPurchased;
     @Override
     public void onResume()
     {
+        // The ad paused in onPause goes on again.
+        mRewardedVideoAd.resume(this);
         super.onResume();
     }
 

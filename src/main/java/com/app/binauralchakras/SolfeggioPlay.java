@@ -100,6 +100,8 @@ protected void onCreate(Bundle savedInstanceState)
 	
 	Bundle extras = new Bundle();
 	extras.putString("max_ad_content_rating", "T"); 
+	// The later bundle replaces the earlier one for the same adapter, so it carries "npa" too.
+	extras.putAll(extras2);
 	
     AdRequest adRequest = new AdRequest.Builder().addNetworkExtrasBundle(AdMobAdapter.class, extras2).addNetworkExtrasBundle(AdMobAdapter.class, extras).build();
     advertisement.loadAd(adRequest); 
@@ -641,6 +643,26 @@ public void Release_mplayer()
 }
 
 
+
+/**
+ * A recreation, or a finish without Exit, ends the stage timer, both players and the click
+ * sounds of this screen. RelMP and Release_mplayer leave a released player as null.
+ */
+@Override
+protected void onDestroy()
+{
+	Solfeggio.myTimer3.cancel();
+	if (MP != null) 
+	{
+		MP.release();
+	}
+	if (MyMp != null) 
+	{
+		MyMp.release();
+	}
+	sp.release();
+	super.onDestroy();
+}
 
 /**
  * Shows the ad only if it has finished loading; otherwise this does nothing and does not retry.

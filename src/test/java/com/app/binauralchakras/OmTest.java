@@ -12,6 +12,8 @@ import android.widget.Spinner;
 import android.widget.TextView;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
@@ -77,5 +79,27 @@ public class OmTest extends AppTest {
         assertEquals(ShadowMediaPlayer.State.END, shadowOf(sound).getState());
         assertEquals(Selection2.class, startedScreen());
         assertTrue(om.isFinishing());
+    }
+
+    @Test
+    public void aRecreatedOrLeftScreenLeavesNoSoundOrTimerBehind() {
+        consent(R.id.buttonPersonalized);
+        ActivityController<Om> screen = Robolectric.buildActivity(Om.class).setup();
+        MediaPlayer before = Om.mpOm;
+        screen.pause().stop().destroy();
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(before).getState());
+        Om om = start(Om.class);
+        assertTrue(Om.mpOm.isPlaying());
+
+        tap(om.findViewById(R.id.imageViewTimer));
+        ((Spinner) dialog().findViewById(R.id.spinner1)).setSelection(0);
+        idle();
+        tapInDialog(R.id.imageViewOkay);
+        om.onBackPressed();
+        tapInDialog(R.id.button_Exit);
+        Om next = start(Om.class);
+        wait(Duration.ofSeconds(61));
+        assertTrue("the left screen's timer was cancelled", Om.mpOm.isPlaying());
+        assertFalse(next.isFinishing());
     }
 }

@@ -17,6 +17,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -120,9 +122,13 @@ public class StagesTest extends AppTest {
         wait(Duration.ofMinutes(2));
         assertEquals("the timer was cancelled", 6, action.getAsInt());
 
+        ActivityController<? extends Activity> screen = Robolectric.buildActivity(playScreen).setup();
+        MediaPlayer before = track(screen.get());
+        screen.pause().stop().destroy();
+        assertEquals("a recreation ends the old track", ShadowMediaPlayer.State.END, shadowOf(before).getState());
         play = start(playScreen);
         wait(Duration.ofSeconds(61));
-        assertEquals(7, action.getAsInt());
+        assertEquals("only one timer runs", 7, action.getAsInt());
         assertStage(play, tracks[1], R.drawable.t7, backgrounds[1], Color.argb(255, 255, 210, 250));
         assertFalse(play.isFinishing());
         wait(Duration.ofSeconds(61));

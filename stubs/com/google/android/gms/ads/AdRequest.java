@@ -16,7 +16,7 @@ public class AdRequest {
         this.networkExtras = networkExtras;
     }
 
-    /** All extras added for this adapter class, the later bundles merged over the earlier ones. */
+    /** The extras bundle for this adapter class: the last one added, as one adapter has one bundle. */
     public Bundle getNetworkExtrasBundle(Class<?> adapterClass) {
         return networkExtras.get(adapterClass);
     }
@@ -25,12 +25,7 @@ public class AdRequest {
         private final Map<Class<?>, Bundle> networkExtras = new HashMap<Class<?>, Bundle>();
 
         public Builder addNetworkExtrasBundle(Class<?> adapterClass, Bundle extras) {
-            Bundle merged = networkExtras.get(adapterClass);
-            if (merged == null) {
-                merged = new Bundle();
-                networkExtras.put(adapterClass, merged);
-            }
-            merged.putAll(extras);
+            networkExtras.put(adapterClass, extras);
             return this;
         }
 
