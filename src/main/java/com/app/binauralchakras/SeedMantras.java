@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.media.AudioManager;
 import android.media.SoundPool;
 import android.os.Bundle;
@@ -79,9 +80,9 @@ public class SeedMantras extends Activity {
 			 final ImageView m10 = (ImageView)dialogTimer.findViewById(R.id.imageViewM10);
 			 final ImageView ok = (ImageView)dialogTimer.findViewById(R.id.imageViewOK);
 			 final ImageView infi = (ImageView)dialogTimer.findViewById(R.id.imageViewInfi);
-			 // infi starts highlighted to match the default of 1000. MULTIPLY by 0xff0000ff keeps
-			 // only the blue channel, and 0xffffffff leaves the image unchanged.
-			 infi.setColorFilter(0xff0000ff, android.graphics.PorterDuff.Mode.MULTIPLY);
+			 // infi starts highlighted to match the default of 1000. MULTIPLY by Color.BLUE keeps
+			 // only the blue channel, and Color.WHITE leaves the image unchanged.
+			 infi.setColorFilter(Color.BLUE, android.graphics.PorterDuff.Mode.MULTIPLY);
 			 timer.setOnClickListener( new View.OnClickListener() {
 					@Override
 					public void onClick(View v) {
@@ -96,12 +97,12 @@ public class SeedMantras extends Activity {
 						    	sp.play(soundIDclick, 0.3f, 0.3f, 0, 0, 1);
 						    	// Exactly one option stays blue; all the others are reset to
 						    	// white.
-						    	m1.setColorFilter(0xff0000ff, android.graphics.PorterDuff.Mode.MULTIPLY);
-						    	m3.setColorFilter(0xffffffff, android.graphics.PorterDuff.Mode.MULTIPLY);
-						    	m5.setColorFilter(0xffffffff, android.graphics.PorterDuff.Mode.MULTIPLY);
-						    	m7.setColorFilter(0xffffffff, android.graphics.PorterDuff.Mode.MULTIPLY);
-						    	m10.setColorFilter(0xffffffff, android.graphics.PorterDuff.Mode.MULTIPLY);
-						    	infi.setColorFilter(0xffffffff, android.graphics.PorterDuff.Mode.MULTIPLY);
+						    	m1.setColorFilter(Color.BLUE, android.graphics.PorterDuff.Mode.MULTIPLY);
+						    	m3.setColorFilter(Color.WHITE, android.graphics.PorterDuff.Mode.MULTIPLY);
+						    	m5.setColorFilter(Color.WHITE, android.graphics.PorterDuff.Mode.MULTIPLY);
+						    	m7.setColorFilter(Color.WHITE, android.graphics.PorterDuff.Mode.MULTIPLY);
+						    	m10.setColorFilter(Color.WHITE, android.graphics.PorterDuff.Mode.MULTIPLY);
+						    	infi.setColorFilter(Color.WHITE, android.graphics.PorterDuff.Mode.MULTIPLY);
 						    	minutes2 = 1;	
 					}
 				});
@@ -110,12 +111,12 @@ public class SeedMantras extends Activity {
 							@Override
 							public void onClick(View v) {
 								sp.play(soundIDclick, 0.3f, 0.3f, 0, 0, 1);
-								m1.setColorFilter(0xffffffff, android.graphics.PorterDuff.Mode.MULTIPLY);
-								m3.setColorFilter(0xff0000ff, android.graphics.PorterDuff.Mode.MULTIPLY);
-						    	m5.setColorFilter(0xffffffff, android.graphics.PorterDuff.Mode.MULTIPLY);
-						    	m7.setColorFilter(0xffffffff, android.graphics.PorterDuff.Mode.MULTIPLY);
-						    	m10.setColorFilter(0xffffffff, android.graphics.PorterDuff.Mode.MULTIPLY);
-						    	infi.setColorFilter(0xffffffff, android.graphics.PorterDuff.Mode.MULTIPLY);
+								m1.setColorFilter(Color.WHITE, android.graphics.PorterDuff.Mode.MULTIPLY);
+								m3.setColorFilter(Color.BLUE, android.graphics.PorterDuff.Mode.MULTIPLY);
+						    	m5.setColorFilter(Color.WHITE, android.graphics.PorterDuff.Mode.MULTIPLY);
+						    	m7.setColorFilter(Color.WHITE, android.graphics.PorterDuff.Mode.MULTIPLY);
+						    	m10.setColorFilter(Color.WHITE, android.graphics.PorterDuff.Mode.MULTIPLY);
+						    	infi.setColorFilter(Color.WHITE, android.graphics.PorterDuff.Mode.MULTIPLY);
 						    	minutes2 = 3;	
 					}
 				});
@@ -123,12 +124,12 @@ public class SeedMantras extends Activity {
 							@Override
 							public void onClick(View v) {
 						    	sp.play(soundIDclick, 0.3f, 0.3f, 0, 0, 1);
-						    	m1.setColorFilter(0xffffffff, android.graphics.PorterDuff.Mode.MULTIPLY);
-						    	m3.setColorFilter(0xffffffff, android.graphics.PorterDuff.Mode.MULTIPLY);
-								m5.setColorFilter(0xff0000ff, android.graphics.PorterDuff.Mode.MULTIPLY);
-								m7.setColorFilter(0xffffffff, android.graphics.PorterDuff.Mode.MULTIPLY);
-						    	m10.setColorFilter(0xffffffff, android.graphics.PorterDuff.Mode.MULTIPLY);
-						    	infi.setColorFilter(0xffffffff, android.graphics.PorterDuff.Mode.MULTIPLY);
+						    	m1.setColorFilter(Color.WHITE, android.graphics.PorterDuff.Mode.MULTIPLY);
+						    	m3.setColorFilter(Color.WHITE, android.graphics.PorterDuff.Mode.MULTIPLY);
+								m5.setColorFilter(Color.BLUE, android.graphics.PorterDuff.Mode.MULTIPLY);
+								m7.setColorFilter(Color.WHITE, android.graphics.PorterDuff.Mode.MULTIPLY);
+						    	m10.setColorFilter(Color.WHITE, android.graphics.PorterDuff.Mode.MULTIPLY);
+						    	infi.setColorFilter(Color.WHITE, android.graphics.PorterDuff.Mode.MULTIPLY);
 						    	minutes2 = 5;	
 					}
 				});
@@ -136,12 +137,12 @@ public class SeedMantras extends Activity {
 							@Override
 							public void onClick(View v) {
 								sp.play(soundIDclick, 0.3f, 0.3f, 0, 0, 1);
-								m1.setColorFilter(0xffffffff, android.graphics.PorterDuff.Mode.MULTIPLY);
-								m3.setColorFilter(0xffffffff, android.graphics.PorterDuff.Mode.MULTIPLY);
-								m5.setColorFilter(0xffffffff, android.graphics.PorterDuff.Mode.MULTIPLY);
-						    	m7.setColorFilter(0xff0000ff, android.graphics.PorterDuff.Mode.MULTIPLY);
-						    	m10.setColorFilter(0xffffffff, android.graphics.PorterDuff.Mode.MULTIPLY);
-						    	infi.setColorFilter(0xffffffff, android.graphics.PorterDuff.Mode.MULTIPLY);
+								m1.setColorFilter(Color.WHITE, android.graphics.PorterDuff.Mode.MULTIPLY);
+								m3.setColorFilter(Color.WHITE, android.graphics.PorterDuff.Mode.MULTIPLY);
+								m5.setColorFilter(Color.WHITE, android.graphics.PorterDuff.Mode.MULTIPLY);
+						    	m7.setColorFilter(Color.BLUE, android.graphics.PorterDuff.Mode.MULTIPLY);
+						    	m10.setColorFilter(Color.WHITE, android.graphics.PorterDuff.Mode.MULTIPLY);
+						    	infi.setColorFilter(Color.WHITE, android.graphics.PorterDuff.Mode.MULTIPLY);
 						    	minutes2 = 7;	
 					}
 				});
@@ -149,12 +150,12 @@ public class SeedMantras extends Activity {
 							@Override
 							public void onClick(View v) {
 								sp.play(soundIDclick, 0.3f, 0.3f, 0, 0, 1);
-								m1.setColorFilter(0xffffffff, android.graphics.PorterDuff.Mode.MULTIPLY);
-								m3.setColorFilter(0xffffffff, android.graphics.PorterDuff.Mode.MULTIPLY);
-								m5.setColorFilter(0xffffffff, android.graphics.PorterDuff.Mode.MULTIPLY);
-								m7.setColorFilter(0xffffffff, android.graphics.PorterDuff.Mode.MULTIPLY);
-								m10.setColorFilter(0xff0000ff, android.graphics.PorterDuff.Mode.MULTIPLY);
-								infi.setColorFilter(0xffffffff, android.graphics.PorterDuff.Mode.MULTIPLY);
+								m1.setColorFilter(Color.WHITE, android.graphics.PorterDuff.Mode.MULTIPLY);
+								m3.setColorFilter(Color.WHITE, android.graphics.PorterDuff.Mode.MULTIPLY);
+								m5.setColorFilter(Color.WHITE, android.graphics.PorterDuff.Mode.MULTIPLY);
+								m7.setColorFilter(Color.WHITE, android.graphics.PorterDuff.Mode.MULTIPLY);
+								m10.setColorFilter(Color.BLUE, android.graphics.PorterDuff.Mode.MULTIPLY);
+								infi.setColorFilter(Color.WHITE, android.graphics.PorterDuff.Mode.MULTIPLY);
 						    	minutes2 = 10;	
 					}
 				});
@@ -162,12 +163,12 @@ public class SeedMantras extends Activity {
 							@Override
 							public void onClick(View v) {
 						    	sp.play(soundIDclick, 0.3f, 0.3f, 0, 0, 1);
-						    	m1.setColorFilter(0xffffffff, android.graphics.PorterDuff.Mode.MULTIPLY);
-						    	m3.setColorFilter(0xffffffff, android.graphics.PorterDuff.Mode.MULTIPLY);
-								m5.setColorFilter(0xffffffff, android.graphics.PorterDuff.Mode.MULTIPLY);
-								m7.setColorFilter(0xffffffff, android.graphics.PorterDuff.Mode.MULTIPLY);
-						    	m10.setColorFilter(0xffffffff, android.graphics.PorterDuff.Mode.MULTIPLY);
-						    	infi.setColorFilter(0xff0000ff, android.graphics.PorterDuff.Mode.MULTIPLY);
+						    	m1.setColorFilter(Color.WHITE, android.graphics.PorterDuff.Mode.MULTIPLY);
+						    	m3.setColorFilter(Color.WHITE, android.graphics.PorterDuff.Mode.MULTIPLY);
+								m5.setColorFilter(Color.WHITE, android.graphics.PorterDuff.Mode.MULTIPLY);
+								m7.setColorFilter(Color.WHITE, android.graphics.PorterDuff.Mode.MULTIPLY);
+						    	m10.setColorFilter(Color.WHITE, android.graphics.PorterDuff.Mode.MULTIPLY);
+						    	infi.setColorFilter(Color.BLUE, android.graphics.PorterDuff.Mode.MULTIPLY);
 						    	// 1000 stands for the endless choice, the same as the initial
 						    	// value.
 						    	minutes2 = 1000;

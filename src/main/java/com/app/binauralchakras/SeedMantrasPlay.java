@@ -121,8 +121,8 @@ public class SeedMantrasPlay extends Activity {
 
 		// Multiplying by opaque yellow drops the blue channel, which tints the button background
 		// yellow.
-		btnExit.getBackground().setColorFilter(0xFFFFFF00,PorterDuff.Mode.MULTIPLY);
-		button_Cancek.getBackground().setColorFilter(0xFFFFFF00,PorterDuff.Mode.MULTIPLY);
+		btnExit.getBackground().setColorFilter(Color.YELLOW,PorterDuff.Mode.MULTIPLY);
+		button_Cancek.getBackground().setColorFilter(Color.YELLOW,PorterDuff.Mode.MULTIPLY);
 
 		// Order on exit: stop both audio players, offer the ad, then cancel the shared timer. This
 		// keeps onFinish from starting the next mantra after the screen is gone.

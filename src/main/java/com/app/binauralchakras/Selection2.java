@@ -1594,11 +1594,11 @@ public boolean isPremiumPurchased;
         TextView data=(TextView)dialogE.findViewById(R.id.textViewData);
         ImageView imageViewAd=(ImageView)dialogE.findViewById(R.id.imageViewAd);
 
-        // MULTIPLY with 0xFFFFFF00 keeps the red and green channels and zeroes the blue one. For
+        // MULTIPLY with Color.YELLOW keeps the red and green channels and zeroes the blue one. For
         // example, a white background FFFFFF becomes yellow FFFF00.
-        rateX.getBackground().setColorFilter(0xFFFFFF00, PorterDuff.Mode.MULTIPLY);
-        exitX.getBackground().setColorFilter(0xFFFFFF00, PorterDuff.Mode.MULTIPLY);
-        cancelX.getBackground().setColorFilter(0xFFFFFF00, PorterDuff.Mode.MULTIPLY);
+        rateX.getBackground().setColorFilter(Color.YELLOW, PorterDuff.Mode.MULTIPLY);
+        exitX.getBackground().setColorFilter(Color.YELLOW, PorterDuff.Mode.MULTIPLY);
+        cancelX.getBackground().setColorFilter(Color.YELLOW, PorterDuff.Mode.MULTIPLY);
 
         imageViewAd.setOnClickListener(new View.OnClickListener()
         {

@@ -126,9 +126,9 @@ dialog= new Dialog(this);
 
     // Multiplying by opaque yellow keeps red and green and drops blue, so a white background
     // (255,255,255) becomes (255,255,0).
-    buttonExit.getBackground().setColorFilter(0xFFFFFF00, PorterDuff.Mode.MULTIPLY);
+    buttonExit.getBackground().setColorFilter(Color.YELLOW, PorterDuff.Mode.MULTIPLY);
   
-    buttonCancel.getBackground().setColorFilter(0xFFFFFF00, PorterDuff.Mode.MULTIPLY);
+    buttonCancel.getBackground().setColorFilter(Color.YELLOW, PorterDuff.Mode.MULTIPLY);
    
     // On exit, both players are stopped first, then any loaded interstitial is shown, then the
     // activity is closed.
