@@ -136,7 +136,7 @@ public boolean isPremiumPurchased;
             @Override
             public void onClick(View v) {
                 exoPlayer.release();
-                Intent intent=new Intent(getApplicationContext(), com.app.binauralchakras.Om.class);
+                Intent intent=new Intent(getApplicationContext(), Om.class);
                 startActivity(intent);
                 finish();
             }
@@ -1611,7 +1611,7 @@ public boolean isPremiumPurchased;
                     // listing as a web page.
                     startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id="+"com.selfhealing.chakrasnumber1")));
                 }
-                catch (android.content.ActivityNotFoundException anfe)
+                catch (ActivityNotFoundException anfe)
                 {
                     startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("http://play.google.com/store/apps/details?id="+"com.selfhealing.chakrasnumber1")));
                 }
@@ -1647,7 +1647,7 @@ public boolean isPremiumPurchased;
                 {
                     startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://info.example/")));
                 }
-                catch (android.content.ActivityNotFoundException anfe)
+                catch (ActivityNotFoundException anfe)
                 {
                     startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://info.example/")));
                 }
@@ -1663,7 +1663,7 @@ public boolean isPremiumPurchased;
                 {
                     startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id="+"com.app.binauralchakras")));
                 }
-                catch (android.content.ActivityNotFoundException anfe)
+                catch (ActivityNotFoundException anfe)
                 {
                     startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("http://play.google.com/store/apps/details?id="+"com.app.binauralchakras")));
                 }
